@@ -50,6 +50,8 @@ public class AtorAdivinho extends AtorJogador{
 
 	public void setMesa(Mesa mesa) {
 		this.mesa = mesa;
+		// Plays leave over the connection the lobby made, and replies reach the lobby's actor.
+		this.net = mesa.atorJogador.net;
 	}
 	
 }

@@ -48,6 +48,8 @@ public class AtorMestre extends AtorJogador {
 	
 	public void setMesa(Mesa mesa) {
 		this.mesa = mesa;
+		// Plays leave over the connection the lobby made, and replies reach the lobby's actor.
+		this.net = mesa.atorJogador.net;
 	}
 
 }
