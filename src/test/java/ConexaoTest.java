@@ -39,10 +39,7 @@ class ConexaoTest extends JogoTeste {
 
 	@Test
 	void desconectaEOServidorOEsquece() throws Exception {
-		InterfaceMegaSenha ana = abrirJogador();
-		InterfaceMegaSenha beto = abrirJogador();
-		conectar(ana, "Ana");
-		conectar(beto, "Beto");
+		conectarAnaEBeto();
 		clicar(beto.desconectar);
 		assertEquals("Você se desconectou", responder(null));
 		assertTrue(beto.conectar.isVisible());
@@ -54,11 +51,7 @@ class ConexaoTest extends JogoTeste {
 
 	@Test
 	void quemIniciaEOMestreComAPrimeiraSenha() throws Exception {
-		InterfaceJogador[] janelas = partida();
-		InterfaceMestre mestre = (InterfaceMestre) janelas[0];
-		InterfaceAdivinho adivinho = (InterfaceAdivinho) janelas[1];
-		InterfaceMegaSenha ana = janelas(InterfaceMegaSenha.class).get(0);
-		InterfaceMegaSenha beto = janelas(InterfaceMegaSenha.class).get(1);
+		partida();
 		assertSame(mestre, ((Mestre) ana.atorJogador.mesa.getJogadores()[0]).atorMestre.interfaceMestre);
 		assertSame(adivinho, ((Adivinho) beto.atorJogador.mesa.getJogadores()[1]).atorAdivinho.interfaceAdivinho);
 

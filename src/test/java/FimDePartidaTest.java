@@ -5,24 +5,19 @@ import org.junit.jupiter.api.Test;
 class FimDePartidaTest extends JogoTeste {
 	static final String[] SENHAS = {"maca", "outubro", "mickey", "facebook", "google"};
 
-	InterfaceMestre mestre;
-	InterfaceAdivinho adivinho;
-
 	void jogarAte(int turno) throws Exception {
-		InterfaceJogador[] janelas = partida();
-		mestre = (InterfaceMestre) janelas[0];
-		adivinho = (InterfaceAdivinho) janelas[1];
+		partida();
 		for (int acertos = 0; acertos < turno - 1; acertos++) {
-			enviarDica(mestre, adivinho, 0, 0);
-			assertEquals("Acertou: true", tentar(adivinho, SENHAS[acertos]));
+			enviarDica(0, 0);
+			assertEquals("Acertou: true", tentar(SENHAS[acertos]));
 		}
 	}
 
 	@Test
 	void aQuintaSenhaAcertadaAvisaOsDois() throws Exception {
 		jogarAte(5);
-		enviarDica(mestre, adivinho, 0, 0);
-		assertEquals("Acertou: true", tentar(adivinho, "google"));
+		enviarDica(0, 0);
+		assertEquals("Acertou: true", tentar("google"));
 		// 500 points each: a tie goes to the Adivinho.
 		assertEquals("Adivinho venceu!", responder(null));
 		assertEquals("Adivinho venceu!", responder(null));
@@ -32,11 +27,11 @@ class FimDePartidaTest extends JogoTeste {
 	void aUltimaRodadaDizONomeDoVencedor() throws Exception {
 		jogarAte(5);
 		for (int rodada = 1; rodada <= 2; rodada++) {
-			enviarDica(mestre, adivinho, rodada, 0);
-			assertEquals("Acertou: false", tentar(adivinho, "pera"));
+			enviarDica(rodada, 0);
+			assertEquals("Acertou: false", tentar("pera"));
 		}
-		enviarDica(mestre, adivinho, 0, 0);
-		assertEquals("O jogador: Ana venceu o jogo! venceu!", tentar(adivinho, "pera"));
+		enviarDica(0, 0);
+		assertEquals("O jogador: Ana venceu o jogo! venceu!", tentar("pera"));
 		assertEquals("Mestre venceu!", responder(null));
 		assertEquals("Mestre venceu!", responder(null));
 	}
@@ -44,7 +39,7 @@ class FimDePartidaTest extends JogoTeste {
 	@Test
 	void desistirAvisaOsDoisEFechaAJanela() throws Exception {
 		jogarAte(1);
-		enviarDica(mestre, adivinho, 0, 0);
+		enviarDica(0, 0);
 		clicar(adivinho.sair);
 		assertEquals("Mestre venceu!", responder(null));
 		assertEquals("Mestre venceu!", responder(null));

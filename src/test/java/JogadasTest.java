@@ -6,10 +6,8 @@ class JogadasTest extends JogoTeste {
 
 	@Test
 	void aDicaDoMestreChegaAoAdivinho() throws Exception {
-		InterfaceJogador[] janelas = partida();
-		InterfaceMestre mestre = (InterfaceMestre) janelas[0];
-		InterfaceAdivinho adivinho = (InterfaceAdivinho) janelas[1];
-		enviarDica(mestre, adivinho, 1, 1);
+		partida();
+		enviarDica(1, 1);
 		assertEquals(50, mestre.getPontuacaoMestre());
 		assertEquals("regular", adivinho.tipoDica.getText());
 		assertEquals("Marca de eletrônicos", adivinho.conteudoDica.getText());
@@ -20,12 +18,10 @@ class JogadasTest extends JogoTeste {
 
 	@Test
 	void oMestreSoEnviaNaVezEComDica() throws Exception {
-		InterfaceJogador[] janelas = partida();
-		InterfaceMestre mestre = (InterfaceMestre) janelas[0];
-		InterfaceAdivinho adivinho = (InterfaceAdivinho) janelas[1];
+		partida();
 		clicar(mestre.enviar);
 		assertEquals("Selecione uma dica antes de enviar", responder(null));
-		enviarDica(mestre, adivinho, 0, 0);
+		enviarDica(0, 0);
 		clicar(mestre.enviar);
 		assertEquals("Aguarde sua vez", responder(null));
 		assertEquals(100, mestre.getPontuacaoMestre());
@@ -33,16 +29,14 @@ class JogadasTest extends JogoTeste {
 
 	@Test
 	void oAdivinhoErraEDepoisAcerta() throws Exception {
-		InterfaceJogador[] janelas = partida();
-		InterfaceMestre mestre = (InterfaceMestre) janelas[0];
-		InterfaceAdivinho adivinho = (InterfaceAdivinho) janelas[1];
-		enviarDica(mestre, adivinho, 0, 0);
-		assertEquals("Acertou: false", tentar(adivinho, "pera"));
+		partida();
+		enviarDica(0, 0);
+		assertEquals("Acertou: false", tentar("pera"));
 		esperar(() -> mestre.rodada.getText().equals("2"));
 		assertEquals("1", mestre.turno.getText());
 
-		enviarDica(mestre, adivinho, 0, 1);
-		assertEquals("Acertou: true", tentar(adivinho, "maca"));
+		enviarDica(0, 1);
+		assertEquals("Acertou: true", tentar("maca"));
 		assertEquals(100, adivinho.getPontuacaoAdivinho());
 		esperar(() -> mestre.turno.getText().equals("2"));
 		assertEquals("1", mestre.rodada.getText());
@@ -52,28 +46,24 @@ class JogadasTest extends JogoTeste {
 
 	@Test
 	void aTerceiraFalhaPassaASenha() throws Exception {
-		InterfaceJogador[] janelas = partida();
-		InterfaceMestre mestre = (InterfaceMestre) janelas[0];
-		InterfaceAdivinho adivinho = (InterfaceAdivinho) janelas[1];
+		partida();
 		for (int rodada = 1; rodada <= 3; rodada++) {
-			enviarDica(mestre, adivinho, 0, 2);
+			enviarDica(0, 2);
 			assertEquals("" + rodada, adivinho.rodada.getText());
-			assertEquals("Acertou: false", tentar(adivinho, "pera"));
+			assertEquals("Acertou: false", tentar("pera"));
 		}
 		esperar(() -> mestre.turno.getText().equals("2"));
 		assertEquals("1", mestre.rodada.getText());
-		enviarDica(mestre, adivinho, 0, 2);
+		enviarDica(0, 2);
 		assertEquals("2", adivinho.turno.getText());
 		assertEquals("1", adivinho.rodada.getText());
 	}
 
 	@Test
 	void oAdivinhoSoTentaNaVezEComTexto() throws Exception {
-		InterfaceJogador[] janelas = partida();
-		InterfaceMestre mestre = (InterfaceMestre) janelas[0];
-		InterfaceAdivinho adivinho = (InterfaceAdivinho) janelas[1];
-		assertEquals("Aguarde sua vez.", tentar(adivinho, "maca"));
-		enviarDica(mestre, adivinho, 0, 0);
-		assertEquals("Digite sua tentativa", tentar(adivinho, ""));
+		partida();
+		assertEquals("Aguarde sua vez.", tentar("maca"));
+		enviarDica(0, 0);
+		assertEquals("Digite sua tentativa", tentar(""));
 	}
 }

@@ -22,6 +22,10 @@ import br.ufsc.inf.leobr.servidor.Servidor;
  * answering the dialogs they open.
  */
 abstract class JogoTeste {
+	InterfaceMegaSenha ana;
+	InterfaceMegaSenha beto;
+	InterfaceMestre mestre;
+	InterfaceAdivinho adivinho;
 
 	@BeforeEach
 	void iniciarServidor() throws IOException {
@@ -53,18 +57,24 @@ abstract class JogoTeste {
 		return responder(null);
 	}
 
-	/** Ana and Beto connect and Ana starts the match: returns Ana's Mestre and Beto's Adivinho windows. */
-	static InterfaceJogador[] partida() throws Exception {
-		InterfaceMegaSenha ana = abrirJogador();
-		InterfaceMegaSenha beto = abrirJogador();
+	/** Ana and Beto start as MegaSenha starts them and connect. */
+	void conectarAnaEBeto() throws Exception {
+		ana = abrirJogador();
+		beto = abrirJogador();
 		conectar(ana, "Ana");
 		conectar(beto, "Beto");
+	}
+
+	/** Ana starts the match: mestre is Ana's window, adivinho Beto's. */
+	void partida() throws Exception {
+		conectarAnaEBeto();
 		clicar(ana.iniciar);
-		return new InterfaceJogador[] {janela(InterfaceMestre.class), janela(InterfaceAdivinho.class)};
+		mestre = janela(InterfaceMestre.class);
+		adivinho = janela(InterfaceAdivinho.class);
 	}
 
 	/** Once it is the Mestre's turn, the Mestre sends the hint in the cell given and it reaches the Adivinho. */
-	static void enviarDica(InterfaceMestre mestre, InterfaceAdivinho adivinho, int linha, int coluna) throws Exception {
+	void enviarDica(int linha, int coluna) throws Exception {
 		esperar(() -> mestre.atorMestre.mesa.getJogadores()[0].getDaVez());
 		SwingUtilities.invokeAndWait(() -> mestre.tabelaDicas.changeSelection(linha, coluna, false, false));
 		clicar(mestre.enviar);
@@ -72,7 +82,7 @@ abstract class JogoTeste {
 	}
 
 	/** The Adivinho guesses; returns what the Adivinho is shown. */
-	static String tentar(InterfaceAdivinho adivinho, String tentativa) throws Exception {
+	String tentar(String tentativa) throws Exception {
 		SwingUtilities.invokeAndWait(() -> adivinho.campoTentativa.setText(tentativa));
 		clicar(adivinho.enviar);
 		return responder(null);
