@@ -48,7 +48,7 @@ public class Servidor implements Runnable {
 		private final Socket socket;
 		private final ObjectOutputStream saida;
 		private String nome;
-		private Cliente parceiro;
+		private volatile Cliente parceiro;
 
 		Cliente(Socket socket) throws IOException {
 			this.socket = socket;
