@@ -194,6 +194,7 @@ public class Mesa {
 	public String finalizarPartida() {
 		//se encontra em andamento, finaliza o jogo
 		if (this.partidaEmAndamento) {
+			this.partidaEmAndamento = false;
 			int pontuacaoMestre = jogadores[0].getPontuacao();
 			int pontuacaoAdivinho = jogadores[1].getPontuacao();
 			// On a tie the Adivinho is declared winner, because only a strictly higher Mestre
@@ -208,8 +209,7 @@ public class Mesa {
 				return "Adivinho venceu!";
 			}			
 		}
-		// Reached only when no match was running, so a finished match keeps partidaEmAndamento
-		// true and the method returns null.
+		// Reached only when no match was running, so the method returns null.
 		this.partidaEmAndamento = false;
 		
 		return null;		
@@ -333,7 +333,7 @@ public class Mesa {
     	// the turn back.
     	if((this.turno == 5) && (rodada == 3) ){
     		String nome = verificaVencedor();
-    		this.atorJogador.notificarVencedor(nome + " venceu!");
+    		this.atorJogador.notificarVencedor(nome);
     	}else{
 			this.alternarJogador();
     		atorAdivinho.atualizarEstado(rodada, turno, pontuacaoAdivinho, acertou);

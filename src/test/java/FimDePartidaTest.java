@@ -31,7 +31,7 @@ class FimDePartidaTest extends JogoTeste {
 			assertEquals("Acertou: false", tentar("pera"));
 		}
 		enviarDica(0, 0);
-		assertEquals("O jogador: Ana venceu o jogo! venceu!", tentar("pera"));
+		assertEquals("O jogador: Ana venceu o jogo!", tentar("pera"));
 		assertEquals("Mestre venceu!", responder(null));
 		assertEquals("Mestre venceu!", responder(null));
 	}

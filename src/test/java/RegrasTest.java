@@ -33,6 +33,7 @@ class RegrasTest {
 		mesa.jogadores[0].setPontuacao(200);
 		mesa.jogadores[1].setPontuacao(150);
 		assertEquals("Mestre venceu!", mesa.finalizarPartida());
+		mesa.partidaEmAndamento = true;
 		mesa.jogadores[1].setPontuacao(200);
 		assertEquals("Adivinho venceu!", mesa.finalizarPartida());
 	}
