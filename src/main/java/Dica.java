@@ -25,8 +25,8 @@ public class Dica implements Jogada{
 	}
 	
 	
-	public void setCodigo(int newCode) {
-		codigo = newCode;
+	public void setCodigo(int codigo) {
+		this.codigo = codigo;
 	}	
 	public void setTipo(String tipo) {
 		this.tipo = tipo;

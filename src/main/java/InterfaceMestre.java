@@ -70,11 +70,11 @@ public class InterfaceMestre extends InterfaceJogador{
         		dados[l][c] = _senha.pegarDica(c * 3 + l).getConteudo();
         	}
         }
-        this.setDadostabela(dados);
+        this.setDadosTabela(dados);
     }
     
-    public void setDadostabela(Object[][] dados) {
-    	modeloTabela.setdados(dados);
+    public void setDadosTabela(Object[][] dados) {
+    	modeloTabela.setDados(dados);
     	// Notifies the table so it redraws with the new data.
     	modeloTabela.fireTableDataChanged();
     }

@@ -15,7 +15,7 @@ class ModeloTabela extends AbstractTableModel {
 		dadosTabela = new Object[3][3];
 	}
 	
-	public void setdados(Object[][]dados){
+	public void setDados(Object[][]dados){
 		// The table keeps this array itself rather than a copy, so later changes to it show up in
 		// the table.
 		this.dadosTabela = dados;
