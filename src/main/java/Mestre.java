@@ -1,4 +1,3 @@
-@SuppressWarnings("serial")
 public class Mestre extends Jogador{
 	protected AtorMestre atorMestre;
 	

@@ -1,7 +1,6 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-@SuppressWarnings("serial")
 class MestreListener implements ActionListener {
 	protected InterfaceMestre interfaceMestre;
 	

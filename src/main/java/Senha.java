@@ -11,10 +11,6 @@ public class Senha implements Jogada {
 	protected ArrayList <String> nomes;
 
 	Senha(ArrayList<Dica> _dicas, String caminho, ArrayList<String> _nomes) {
-		this.dicas = new ArrayList<Dica> ();
-		this.caminhoImagem = null;
-		this.nomes = new ArrayList<String> ();
-		
 		// The lists passed in are kept as given, not copied, so changes made by the caller show up
 		// here.
 		this.dicas = _dicas;
