@@ -61,7 +61,7 @@ public class InterfaceAdivinho extends InterfaceJogador{
         // The inherited quit button gets this listener so "Desistir" reaches desistir here.
         sair.addActionListener(listener);
 
-        /*********addCOMPONENTES NA TELA*******/
+        /*********ADICIONANDO COMPONENTES NA TELA*******/
         
         getContentPane().add(this.labelTentativa);
         getContentPane().add(this.campoTentativa);

@@ -93,7 +93,7 @@ public abstract class InterfaceJogador extends JFrame{
         sair.setBounds(30,650,100,40);
 
                 
-        /***********ADCIONANDO COMPONENTES NA TELA*********/
+        /***********ADICIONANDO COMPONENTES NA TELA*********/
 
         getContentPane().add(nomeJogo);
 

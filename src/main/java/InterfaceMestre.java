@@ -49,7 +49,7 @@ public class InterfaceMestre extends InterfaceJogador{
 		this.scrollTabelaDicas.setBounds(50,430,700,200);
 
        
-        /*********addCOMPONENTES NA TELA********/
+        /*********ADICIONANDO COMPONENTES NA TELA********/
 
        getContentPane().add(senhaLabel);
        getContentPane().add(enviar);

@@ -18,8 +18,8 @@ class MegaSenhaListener implements ActionListener{
     		interfaceMegaSenha.desconectar();
 		}
     	else if (e.getActionCommand().equals("Iniciar partida")) {
-    		// A start attempt while disconnected only prints the stack trace; no alert is shown to
-    		// the user.
+    		// The actor alerts when not connected, so this catch is reached only if the connection
+    		// is lost during the request; it prints the stack trace and shows no alert.
     		try {
 				interfaceMegaSenha.iniciarPartida();
 			} catch (NaoConectadoException e1) {

@@ -218,7 +218,7 @@ public class Mesa {
     // Trata uma jogada.
     public void tratarJogadaRecebida(Lance jogada, int idJogador) {
 		/*
-		 * - Gerencia a machine de estados das jogadas
+		 * - Gerencia a máquina de estados das jogadas
 		 *   de acordo com o seu estado
 		 * 
 		 */
