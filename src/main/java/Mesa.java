@@ -210,7 +210,6 @@ public class Mesa {
 			}			
 		}
 		// Reached only when no match was running, so the method returns null.
-		this.partidaEmAndamento = false;
 		
 		return null;		
 	}
